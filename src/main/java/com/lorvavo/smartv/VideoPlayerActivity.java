@@ -1,0 +1,122 @@
+package com.lorvavo.smartv;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.google.android.gms.ads.AdView;
+
+public class VideoPlayerActivity extends AppCompatActivity {
+    private MyProgressBar progressMeter;
+    private ProgressBar progressBar;
+    private int progressStatus = 0;
+
+    VideoView videoView;
+    private Handler handler = new Handler();
+    Dialog mydialog;
+    public AdView adView;
+    public tott tott;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pg4);
+        mydialog = new Dialog(this);
+
+        tott = new tott(VideoPlayerActivity.this);
+
+        adView = (AdView)findViewById(R.id.didi);
+        tott.LoadAdsBannerWithInterstitial(adView);
+        tott.LoadInterstitial();
+
+
+        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressMeter = new MyProgressBar(this);
+
+        videoView = (VideoView)findViewById(R.id.videoView);
+        String u = "android.resource://com.player.iptv_free18/2131099648";
+        Uri uri = Uri.parse(u);
+        videoView.setVideoURI(uri);
+        videoView.requestFocus();
+
+        new Thread(new Runnable() {
+            public void run() {
+                while (progressStatus < 100) {
+                    progressStatus += 4;
+                    handler.post(new Runnable() {
+                        public void run() {
+                            progressBar.setProgress(progressStatus);
+                            progressMeter.setProgress(progressStatus);
+                        }
+                    });
+
+                    try {
+                        Thread.sleep(300);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }).start();
+    }
+    public void showad(View v){
+        infopp();
+    }
+    public void infopp(){
+        mydialog.setContentView(R.layout.info);
+        TextView txtclose =(TextView)mydialog.findViewById(R.id.txtClose);
+        Button button = (Button) mydialog.findViewById(R.id.goo);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(VideoPlayerActivity.this, LanguageActivity.class);
+                startActivity(intent);
+                tott.ShowInterstitial();
+            }
+        });
+        txtclose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mydialog.dismiss();
+            }
+        });
+        mydialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mydialog.show();
+    }
+    // Drives the playback steps at fixed progress values
+    class MyProgressBar extends ProgressBar {
+        public MyProgressBar(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void setProgress(int progress) {
+            super.setProgress(progress);
+            if (progress == getMax()) {
+                progressBar.setVisibility(View.INVISIBLE);
+            }
+            if(progress==16){
+                videoView.start();
+            }
+            if(progress==40) {
+                videoView.start();
+                progressBar.setVisibility(View.INVISIBLE);
+            }
+            if(progress==72){
+                infopp();
+            }
+        }
+    }
+
+}
