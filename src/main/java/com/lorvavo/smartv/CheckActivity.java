@@ -44,10 +44,11 @@ public class CheckActivity extends AppCompatActivity {
             public void run() {
                 while (progressStatus < 100) {
                     progressStatus += 4;
+                    final int progress = progressStatus;
                     handler.post(new Runnable() {
                         public void run() {
-                            progressBar.setProgress(progressStatus);
-                            progressMeter.setProgress(progressStatus);
+                            progressBar.setProgress(progress);
+                            progressMeter.setProgress(progress);
                         }
                     });
 

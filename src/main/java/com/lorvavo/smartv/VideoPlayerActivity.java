@@ -54,10 +54,11 @@ public class VideoPlayerActivity extends AppCompatActivity {
             public void run() {
                 while (progressStatus < 100) {
                     progressStatus += 4;
+                    final int progress = progressStatus;
                     handler.post(new Runnable() {
                         public void run() {
-                            progressBar.setProgress(progressStatus);
-                            progressMeter.setProgress(progressStatus);
+                            progressBar.setProgress(progress);
+                            progressMeter.setProgress(progress);
                         }
                     });
 
@@ -113,7 +114,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 videoView.start();
                 progressBar.setVisibility(View.INVISIBLE);
             }
-            if(progress==72){
+            if(progress==72 && !isFinishing() && !isDestroyed()){
                 infopp();
             }
         }

@@ -120,6 +120,14 @@ public class AppFlowTest {
     }
 
     @Test
+    public void leftPlayerOpensNoDialog() throws Exception {
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class).setup();
+        player.get().finish();
+        progressAt(player.pause().stop().destroy().get().findViewById(R.id.progressBar));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void infoDialogClosesAndGoesOnToLanguages() {
         VideoPlayerActivity player = start(VideoPlayerActivity.class, null);
         byText(player, "Info").performClick();
@@ -138,6 +146,14 @@ public class AppFlowTest {
         int[] at = progressAt(bar, () -> check.txt_success.isShown(), () -> check.btnGo.isShown());
         assertArrayEquals(new int[] {72, 96}, at);
         assertFalse(bar.isShown());
+    }
+
+    @Test
+    public void checkRevealsTheResultThoughTheMainThreadFallsBehind() throws Exception {
+        CheckActivity check = start(CheckActivity.class, null);
+        Thread.sleep(8000);
+        progressAt(check.findViewById(R.id.progressBar));
+        assertTrue(check.txt_success.isShown() && check.btnGo.isShown());
     }
 
     @Test
