@@ -16,17 +16,17 @@ public class CategoryActivity extends AppCompatActivity {
     Animation animAfrica,animAsia,animAusralia,animEurope,animNortham,animSamerica;
     TextView txtCat;
     public AdView adView;
-    public tott tott;
+    public AdsManager adsManager;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg2);
 
-        tott = new tott(CategoryActivity.this);
+        adsManager = new AdsManager(CategoryActivity.this);
 
         adView = (AdView)findViewById(R.id.didi);
-        tott.LoadAdsBannerWithInterstitial(adView);
-        tott.LoadInterstitial();
+        adsManager.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadInterstitial();
 
         txtCat = (TextView)findViewById(R.id.txtTvCategory);
 

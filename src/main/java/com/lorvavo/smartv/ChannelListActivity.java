@@ -19,17 +19,17 @@ public class ChannelListActivity extends AppCompatActivity {
 
     TextView txt1,txt2,txt3,txt4,txt5,txt6,txt7,txt8,txt9,txt10,txt11,txt12,txt13,txt14,Txtdescription;
     public AdView adView;
-    public tott tott;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg3);
-        tott = new tott(ChannelListActivity.this);
+        adsManager = new AdsManager(ChannelListActivity.this);
 
         adView = (AdView)findViewById(R.id.didi);
-        tott.LoadAdsBannerWithInterstitial(adView);
-        tott.LoadInterstitial();
+        adsManager.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadInterstitial();
 
 
 
@@ -198,7 +198,7 @@ public class ChannelListActivity extends AppCompatActivity {
 
         Intent intent = new Intent(ChannelListActivity.this, VideoPlayerActivity.class);
         startActivity(intent);
-        tott.ShowInterstitial();
+        adsManager.ShowInterstitial();
     }
     public void fav(View v){
         ImageView im  = (ImageView)findViewById(v.getId());

@@ -20,17 +20,17 @@ public class CheckActivity extends AppCompatActivity {
     TextView txtcheck,txt_success;
     Button btnGo;
     public AdView adView;
-    public tott tott;
+    public AdsManager adsManager;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg6);
 
-        tott = new tott(CheckActivity.this);
+        adsManager = new AdsManager(CheckActivity.this);
 
         adView = (AdView)findViewById(R.id.didi);
-        tott.LoadAdsBannerWithInterstitial(adView);
-        tott.LoadInterstitial();
+        adsManager.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadInterstitial();
 
         txtcheck = (TextView)findViewById(R.id.txtcheck);
 
@@ -64,7 +64,7 @@ public class CheckActivity extends AppCompatActivity {
     public void ggo(View v){
         Intent intent = new Intent(CheckActivity.this, DetailActivity.class);
         startActivity(intent);
-        tott.ShowInterstitial();
+        adsManager.ShowInterstitial();
     }
 
     // Reveals the result views at fixed progress values

@@ -17,18 +17,18 @@ public class ContinentActivity extends AppCompatActivity {
     TextView txtWorld;
 
     public AdView adView;
-    public tott tott;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg1);
 
-        tott = new tott(ContinentActivity.this);
+        adsManager = new AdsManager(ContinentActivity.this);
 
         adView = (AdView)findViewById(R.id.didi);
-        tott.LoadAdsBannerWithInterstitial(adView);
-        tott.LoadInterstitial();
+        adsManager.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadInterstitial();
 
         txtWorld = (TextView)findViewById(R.id.txtWorld);
 
@@ -58,6 +58,6 @@ public class ContinentActivity extends AppCompatActivity {
     public void pg2(View v){
         Intent intent = new Intent(ContinentActivity.this, CategoryActivity.class);
         startActivity(intent);
-        tott.ShowInterstitial();
+        adsManager.ShowInterstitial();
     }
 }

@@ -9,17 +9,17 @@ import com.google.android.gms.ads.AdView;
 public class DetailActivity extends AppCompatActivity {
     TextView txtDetail;
     public AdView adView;
-    public tott tott;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg7);
 
-        tott = new tott(DetailActivity.this);
+        adsManager = new AdsManager(DetailActivity.this);
         adView = (AdView)findViewById(R.id.didi);
-        tott.LoadAdsBannerWithInterstitial(adView);
-        tott.LoadInterstitial();
+        adsManager.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadInterstitial();
 
         txtDetail = (TextView)findViewById(R.id.txtDetail);
     }

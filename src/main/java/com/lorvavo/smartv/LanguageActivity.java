@@ -11,23 +11,23 @@ import com.google.android.gms.ads.AdView;
 public class LanguageActivity extends AppCompatActivity {
     TextView txtLang;
     public AdView adView;
-    public tott tott;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pg5);
 
-        tott = new tott(LanguageActivity.this);
+        adsManager = new AdsManager(LanguageActivity.this);
         adView = (AdView)findViewById(R.id.didi);
-        tott.LoadAdsBannerWithInterstitial(adView);
-        tott.LoadInterstitial();
+        adsManager.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadInterstitial();
 
         txtLang = (TextView)findViewById(R.id.txtLang);
     }
     public void lang(View v){
         Intent intent = new Intent(LanguageActivity.this, CheckActivity.class);
         startActivity(intent);
-        tott.ShowInterstitial();
+        adsManager.ShowInterstitial();
     }
 }

@@ -26,7 +26,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
     private Handler handler = new Handler();
     Dialog mydialog;
     public AdView adView;
-    public tott tott;
+    public AdsManager adsManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,11 +34,11 @@ public class VideoPlayerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pg4);
         mydialog = new Dialog(this);
 
-        tott = new tott(VideoPlayerActivity.this);
+        adsManager = new AdsManager(VideoPlayerActivity.this);
 
         adView = (AdView)findViewById(R.id.didi);
-        tott.LoadAdsBannerWithInterstitial(adView);
-        tott.LoadInterstitial();
+        adsManager.LoadAdsBannerWithInterstitial(adView);
+        adsManager.LoadInterstitial();
 
 
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
@@ -83,7 +83,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(VideoPlayerActivity.this, LanguageActivity.class);
                 startActivity(intent);
-                tott.ShowInterstitial();
+                adsManager.ShowInterstitial();
             }
         });
         txtclose.setOnClickListener(new View.OnClickListener() {

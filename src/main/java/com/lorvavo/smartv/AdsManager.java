@@ -6,11 +6,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class tott {
+public class AdsManager {
     private Context context;
     private InterstitialAd interstitialAd;
 
-    public tott(Context context) {
+    public AdsManager(Context context) {
         this.context = context;
     }
 
