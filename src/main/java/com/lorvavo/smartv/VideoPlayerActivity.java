@@ -45,8 +45,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         progressMeter = new MyProgressBar(this);
 
         videoView = (VideoView)findViewById(R.id.videoView);
-        String u = "android.resource://com.player.iptv_free18/2131099648";
-        Uri uri = Uri.parse(u);
+        Uri uri = Uri.parse("android.resource://com.player.iptv_free18/" + R.raw.video);
         videoView.setVideoURI(uri);
         videoView.requestFocus();
 
